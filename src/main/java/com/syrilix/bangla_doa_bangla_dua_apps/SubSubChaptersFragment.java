@@ -1,0 +1,103 @@
+package com.syrilix.bangla_doa_bangla_dua_apps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+/**
+ * Lists the third-level items from the array "sub_subchapter_N", where N is the subchapter
+ * position. Tapping an item opens its detail page.
+ */
+public final class SubSubChaptersFragment extends android.support.v4.app.m {
+
+    private FragmentInteractionListener listener;
+    ChapterDetailsFragment chapterDetailsFragment;
+    /**
+     * j() may still be null at construction. The field is set again in the create callback once
+     * the host is known.
+     */
+    ContainerActivity container = (ContainerActivity)j();
+    android.support.v4.media.b_2 transaction;
+
+    int subchapterPosition = -1;
+    private Bundle arguments;
+
+    /**
+     * The detail page uses "sub_subchapter_file_N" to map the tapped row to a file name. Replacing
+     * the container keeps the list on the back stack under "ChapterDetailsFragment".
+     */
+    static void openChapterDetails(SubSubChaptersFragment fragment, int position) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("sub_subchapter_position", position);
+        arguments.putString("sub_subchapter_file",
+                "sub_subchapter_file_" + Integer.toString(fragment.subchapterPosition));
+        fragment.chapterDetailsFragment = new ChapterDetailsFragment();
+        fragment.chapterDetailsFragment.f(arguments);
+        fragment.transaction = fragment.j().c().a();
+        fragment.transaction.b(R.id.frameFragContainer, fragment.chapterDetailsFragment);
+        fragment.transaction.a("ChapterDetailsFragment");
+        fragment.transaction.b();
+    }
+
+    @Override
+    public final View a(LayoutInflater inflater, ViewGroup container) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_sub_sub_chapters, container, false);
+        // Without a position, or when no "sub_subchapter_N" array exists (id 0), the list stays
+        // empty.
+        if (subchapterPosition >= 0) {
+            String fileName = "sub_subchapter_" + Integer.toString(subchapterPosition);
+            int id =  k().getIdentifier(fileName, "array", i().getPackageName() );
+            if (id > 0) {
+                String[] fileNames = k().getStringArray(id);
+                ListView lvChapters = (ListView) view.findViewById(R.id.lvChapters);
+                lvChapters.setAdapter(new ArrayAdapter<String>(j(), R.layout.chapter_item,
+                        R.id.tvChapterName, fileNames));
+                lvChapters.setOnItemClickListener(new SubSubChaptersItemClickListener(this));
+            }
+        }
+        return view;
+    }
+
+    /**
+     * The host has to implement FragmentInteractionListener. Any other host fails at attach with a
+     * RuntimeException.
+     */
+    @Override
+    public final void a(Context context) {
+        super.a(context);
+        if (context instanceof FragmentInteractionListener) {
+            listener = (FragmentInteractionListener) context;
+        } else {
+            throw new RuntimeException(context.toString()
+                    + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+    @Override
+    public final void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        android.support.v4.app.s activity = j();
+        if (activity instanceof ContainerActivity) {
+            container = (ContainerActivity)activity;
+        }
+        arguments = h();
+        if (arguments != null){
+            // A missing key reads as 0, not -1, so the list from "sub_subchapter_0" is looked up.
+            subchapterPosition = arguments.getInt("subchapter_position");
+        }
+    }
+
+    /**
+     * Drops the host reference on detach so the fragment does not keep the activity alive.
+     */
+    @Override
+    public final void b() {
+        super.b();
+        listener = null;
+    }
+}

@@ -1,0 +1,15 @@
+package com.syrilix.bangla_doa_bangla_dua_apps;
+
+import android.os.Bundle;
+
+/**
+ * Shows the activity_alert layout, the same view the rating dialog uses.
+ */
+public class alert extends android.support.v7.app.o {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_alert);
+    }
+}
