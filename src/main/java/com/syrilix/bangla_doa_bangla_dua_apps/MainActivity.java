@@ -57,6 +57,10 @@ public class MainActivity extends Activity {
         activity.startActivity(activity.containerIntent);
     }
 
+    final void sendToFixedActivity() {
+        openContainer(this);
+    }
+
     public final void loadFacebookAd(){
         facebookInterstitial.loadAd();
         facebookInterstitial.setAdListener(new MainInterstitialListener(this));

@@ -27,7 +27,7 @@ final class RateAppClickListener implements DialogInterface.OnClickListener {
         activity.startActivity(marketIntent);
 
         // don't ask for a rating again
-        activity.getPreference().edit().putBoolean("DISABLED",true).commit();
+        MainActivity.getRaterPreferences(activity).edit().putBoolean("DISABLED",true).commit();
     }
 
 }
