@@ -36,13 +36,13 @@ public final class ChapterDetailsFragment extends android.support.v4.app.m {
             int id = k().getIdentifier(subchapterFile, "array", i().getPackageName());
             String[] fileNames;
             webView.loadUrl("file:///android_asset/www/"
-                    + (id >= 0 && (fileNames = j().getResources().getStringArray(id)).length > 0
+                    + (id > 0 && (fileNames = j().getResources().getStringArray(id)).length > 0
                             ? fileNames[subchapterPosition] : ""));
         } else if (subSubchapterPosition >= 0) {
             int id = k().getIdentifier(subSubchapterFile, "array", i().getPackageName());
             String[] fileNames;
             webView.loadUrl("file:///android_asset/www/"
-                    + (id >= 0 && (fileNames = j().getResources().getStringArray(id)).length > 0
+                    + (id > 0 && (fileNames = j().getResources().getStringArray(id)).length > 0
                             ? fileNames[subSubchapterPosition] : ""));
         }
         // Links open inside this WebView instead of an external browser.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -99,6 +100,19 @@ public class ChaptersTest {
 
         tap(1);
         assertPage("chapter_1_2.html");
+    }
+
+    @Test
+    public void pageWithAMissingFileListOpensTheFolder() {
+        Bundle arguments = new Bundle();
+        arguments.putInt("subchapter_position", 0);
+        arguments.putString("subchapter_file", "subchapter_file_9");
+        ChapterDetailsFragment page = new ChapterDetailsFragment();
+        page.f(arguments);
+        activity.c().a().b(R.id.frameFragContainer, page).b();
+        idle();
+        WebView view = activity.findViewById(R.id.wvChapterDetails);
+        assertEquals("file:///android_asset/www/", shadowOf(view).getLastLoadedUrl());
     }
 
     @Test

@@ -101,8 +101,9 @@ public class PushTest {
     }
 
     @Test
-    public void messageWithEmptyPromoLinkPostsNothing() {
+    public void messageWithEmptyOrNoPromoLinkPostsNothing() {
         receive("");
+        receive(null);
         assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
     }
 }

@@ -64,7 +64,7 @@ public class BdMobilesAppsInstanceIdService extends FirebaseInstanceIdService {
 
                 // A blocking call on the calling thread; network failures are only printed, so
                 // nothing is retried.
-                okHttpClient.a(request).a();
+                okHttpClient.a(request).a().close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,8 +18,8 @@ public class BdMobilesAppsMessagingService extends FirebaseMessagingService {
     @Override
     public final void a(b_2 remoteMessage) {
 
-        // A message without "promo_link" makes this line throw NullPointerException.
-        if(((String)remoteMessage.a().get("promo_link")).length()>0) {
+        if(remoteMessage.a().get("promo_link") != null
+                && ((String)remoteMessage.a().get("promo_link")).length()>0) {
 
             String messageBody = remoteMessage.b().b();
             String messageTitle = remoteMessage.b().a();
