@@ -109,10 +109,9 @@ public class ChaptersTest {
         arguments.putString("subchapter_file", "subchapter_file_9");
         ChapterDetailsFragment page = new ChapterDetailsFragment();
         page.f(arguments);
-        activity.c().a().b(R.id.frameFragContainer, page).b();
+        activity.c().a().b(R.id.frameFragContainer, page).a("ChapterDetailsFragment").b();
         idle();
-        WebView view = activity.findViewById(R.id.wvChapterDetails);
-        assertEquals("file:///android_asset/www/", shadowOf(view).getLastLoadedUrl());
+        assertPage("");
     }
 
     @Test
