@@ -1,12 +1,5 @@
 package com.syrilix.bangla_doa_bangla_dua_apps.services;
 
-import a.ab;
-import a.ac;
-import a.ag;
-import a.am;
-import a.as;
-import a.at;
-
 import android.util.Log;
 
 import com.syrilix.bangla_doa_bangla_dua_apps.MainActivity;
@@ -14,6 +7,12 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 
 import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Posts each refreshed push token, together with the package name, to MainActivity.saveTokenUrl.
@@ -29,15 +28,15 @@ public class BdMobilesAppsInstanceIdService extends FirebaseInstanceIdService {
         Log.d("PUSH", "Refreshed token: " + token);
 
         // An empty token is not sent; a null token would throw here.
-        if(token.toString().length()>0){
+        if(token.length()>0){
 
-            am okHttpClient = new am();
+            OkHttpClient okHttpClient = new OkHttpClient();
 
-            ab formBody = new ac()
-                    .a("token", token)
-                    .a("package_name", getApplicationContext().getPackageName())
-                    .a();
-            at builder = new at();
+            RequestBody formBody = new FormBody.Builder()
+                    .add("token", token)
+                    .add("package_name", getApplicationContext().getPackageName())
+                    .build();
+            Request.Builder builder = new Request.Builder();
 
             String url = MainActivity.saveTokenUrl;
             if (url == null) {
@@ -49,22 +48,22 @@ public class BdMobilesAppsInstanceIdService extends FirebaseInstanceIdService {
             } else if (url.regionMatches(true, 0, "wss:", 0, 4)) {
                 url = "https:" + url.substring(4);
             }
-            ag httpUrl = ag.e(url);
+            HttpUrl httpUrl = HttpUrl.parse(url);
             // Returns null for a URL it cannot parse, which is turned into an exception.
             if (httpUrl == null) {
                 throw new IllegalArgumentException("unexpected url: " + url);
             }
 
-            as request = builder
-                    .a(httpUrl)
-                    .a("POST", formBody)
-                    .a();
+            Request request = builder
+                    .url(httpUrl)
+                    .method("POST", formBody)
+                    .build();
 
             try {
 
                 // A blocking call on the calling thread; network failures are only printed, so
                 // nothing is retried.
-                okHttpClient.a(request).a().close();
+                okHttpClient.newCall(request).execute().close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
