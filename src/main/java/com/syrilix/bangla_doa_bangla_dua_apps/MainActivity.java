@@ -1,6 +1,7 @@
 package com.syrilix.bangla_doa_bangla_dua_apps;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -100,15 +101,15 @@ public class MainActivity extends Activity {
                 // Resets and commits right away, because the method returns before the commit
                 // below. The dialog buttons decide whether the activity finishes.
                 editor.putInt("LAUNCHES", 0).putLong("LAST_PROMPT", System.currentTimeMillis()).commit();
-                android.support.v7.app.n adb = new android.support.v7.app.n(this);
-                adb.a(R.layout.activity_alert);
+                AlertDialog.Builder adb = new AlertDialog.Builder(this);
+                adb.setView(R.layout.activity_alert);
                 // The dialog cannot be cancelled, so the user has to pick one of the three
                 // buttons.
-                adb.a(false)
-                        .a("\u098f\u0996\u09a8\u09bf \u09a6\u09bf\u09ac", new RateAppClickListener(this))
-                        .c("\u09aa\u09b0\u09c7 \u09a6\u09bf\u09ac",  new ExitDialogListener(this))
-                        .b("Never", new RateNeverListener(this));
-                adb.b().show();
+                adb.setCancelable(false)
+                        .setPositiveButton("\u098f\u0996\u09a8\u09bf \u09a6\u09bf\u09ac", new RateAppClickListener(this))
+                        .setNeutralButton("\u09aa\u09b0\u09c7 \u09a6\u09bf\u09ac",  new ExitDialogListener(this))
+                        .setNegativeButton("Never", new RateNeverListener(this));
+                adb.create().show();
                 return;
             }
         }

@@ -1,12 +1,13 @@
 package com.syrilix.bangla_doa_bangla_dua_apps;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
 /**
  * Shows the bundled privacy policy page from the app's assets.
  */
-public class PrivacyPolicy extends android.support.v7.app.o {
+public class PrivacyPolicy extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,10 +1,10 @@
 package com.syrilix.bangla_doa_bangla_dua_apps.services;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.bs;
 
 import com.syrilix.bangla_doa_bangla_dua_apps.MainActivity;
 import com.syrilix.bangla_doa_bangla_dua_apps.R;
@@ -33,18 +33,18 @@ public class BdMobilesAppsMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
-            bs notificationBuilder = new bs(this)
-                    .a(true)
-                    .a(messageTitle)
-                    .b(messageBody)
-                    .a(R.drawable.common_google_signin_btn_icon_dark)
-                    .a(pendingIntent);
+            Notification.Builder notificationBuilder = new Notification.Builder(this)
+                    .setAutoCancel(true)
+                    .setContentTitle(messageTitle)
+                    .setContentText(messageBody)
+                    .setSmallIcon(R.drawable.common_google_signin_btn_icon_dark)
+                    .setContentIntent(pendingIntent);
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
             // The fixed ID 0 makes each promo replace the previous one.
-            notificationManager.notify(0, notificationBuilder.a());
+            notificationManager.notify(0, notificationBuilder.build());
         }
     }
 
