@@ -35,7 +35,7 @@ final class ChapterClickListener implements AdapterView.OnItemClickListener {
         // Resource names are 1-based, so position 0 looks up "sub_subchapter_1".
         int chapterPosition = position+1;
         String subSubChapterArrayName = "sub_subchapter_" + Integer.toString(chapterPosition);
-        int array_id = fragment.k().getIdentifier(subSubChapterArrayName, "array", fragment.i().getPackageName());
+        int array_id = fragment.getResources().getIdentifier(subSubChapterArrayName, "array", fragment.getContext().getPackageName());
         boolean isSubSubChaptersCountExist = (array_id !=0);
 
         // If that array exists, the sub sub chapter list opens; otherwise the detail page for this
@@ -45,13 +45,13 @@ final class ChapterClickListener implements AdapterView.OnItemClickListener {
             arguments.putInt("subchapter_position", chapterPosition);
 
             fragment.subSubChaptersFragment = new SubSubChaptersFragment();
-            fragment.subSubChaptersFragment.f(arguments);
+            fragment.subSubChaptersFragment.setArguments(arguments);
 
-            fragment.transaction = fragment.j().c().a();
-            fragment.transaction.b(R.id.frameFragContainer, fragment.subSubChaptersFragment);
+            fragment.transaction = fragment.getActivity().getFragmentManager().beginTransaction();
+            fragment.transaction.replace(R.id.frameFragContainer, fragment.subSubChaptersFragment);
             // Added to the back stack so Back returns to this list.
-            fragment.transaction.a("SubSubChaptersFragment");
-            fragment.transaction.b();
+            fragment.transaction.addToBackStack("SubSubChaptersFragment");
+            fragment.transaction.commitAllowingStateLoss();
         }
         else {
             // no sub-sub chapters, will display the actual chapter and page content
@@ -59,12 +59,12 @@ final class ChapterClickListener implements AdapterView.OnItemClickListener {
             arguments.putString("subchapter_file", "subchapter_file_"+Integer.toString(fragment.chapterPosition));
 
             fragment.chapterDetailsFragment = new ChapterDetailsFragment();
-            fragment.chapterDetailsFragment.f(arguments);
+            fragment.chapterDetailsFragment.setArguments(arguments);
 
-            fragment.transaction = fragment.j().c().a();
-            fragment.transaction.b(R.id.frameFragContainer, fragment.chapterDetailsFragment);
-            fragment.transaction.a("ChapterDetailsFragment");
-            fragment.transaction.b();
+            fragment.transaction = fragment.getActivity().getFragmentManager().beginTransaction();
+            fragment.transaction.replace(R.id.frameFragContainer, fragment.chapterDetailsFragment);
+            fragment.transaction.addToBackStack("ChapterDetailsFragment");
+            fragment.transaction.commitAllowingStateLoss();
         }
     }
 }

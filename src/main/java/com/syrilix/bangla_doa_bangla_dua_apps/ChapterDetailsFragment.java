@@ -1,5 +1,6 @@
 package com.syrilix.bangla_doa_bangla_dua_apps;
 
+import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public final class ChapterDetailsFragment extends android.support.v4.app.m {
+public final class ChapterDetailsFragment extends Fragment {
 
     private int chapterPosition = -1;
     private int subchapterPosition = -1;
@@ -20,7 +21,7 @@ public final class ChapterDetailsFragment extends android.support.v4.app.m {
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_chapter_details, container, false);
 
@@ -29,20 +30,20 @@ public final class ChapterDetailsFragment extends android.support.v4.app.m {
         // Chapter mode indexes R.array.file_names directly. A position past the array end throws,
         // and an empty array loads the www directory itself.
         if (chapterPosition >= 0) {
-            String[] fileNames = j().getResources().getStringArray(R.array.file_names);
+            String[] fileNames = getActivity().getResources().getStringArray(R.array.file_names);
             webView.loadUrl("file:///android_asset/www/"
                     + (fileNames.length > 0 ? fileNames[chapterPosition] : ""));
         } else if (subchapterPosition >= 0) {
-            int id = k().getIdentifier(subchapterFile, "array", i().getPackageName());
+            int id = getResources().getIdentifier(subchapterFile, "array", getContext().getPackageName());
             String[] fileNames;
             webView.loadUrl("file:///android_asset/www/"
-                    + (id > 0 && (fileNames = j().getResources().getStringArray(id)).length > 0
+                    + (id > 0 && (fileNames = getActivity().getResources().getStringArray(id)).length > 0
                             ? fileNames[subchapterPosition] : ""));
         } else if (subSubchapterPosition >= 0) {
-            int id = k().getIdentifier(subSubchapterFile, "array", i().getPackageName());
+            int id = getResources().getIdentifier(subSubchapterFile, "array", getContext().getPackageName());
             String[] fileNames;
             webView.loadUrl("file:///android_asset/www/"
-                    + (id > 0 && (fileNames = j().getResources().getStringArray(id)).length > 0
+                    + (id > 0 && (fileNames = getActivity().getResources().getStringArray(id)).length > 0
                             ? fileNames[subSubchapterPosition] : ""));
         }
         // Links open inside this WebView instead of an external browser.
@@ -54,9 +55,9 @@ public final class ChapterDetailsFragment extends android.support.v4.app.m {
      * Reads the arguments once. A missing key stays -1 or "", which disables that mode.
      */
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        arguments = h();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
         if (arguments != null){
             chapterPosition = arguments.containsKey("chapter_position") ? arguments.getInt("chapter_position") : -1;
             subchapterPosition = arguments.containsKey("subchapter_position") ? arguments.getInt("subchapter_position") : -1;

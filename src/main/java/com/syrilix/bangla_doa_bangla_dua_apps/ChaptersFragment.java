@@ -1,5 +1,8 @@
 package com.syrilix.bangla_doa_bangla_dua_apps;
 
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +14,12 @@ import android.widget.ListView;
  * Top-level chapter list. A chapter with a "subchapter_(position+1)" array opens its subchapter
  * list; otherwise it opens its detail page.
  */
-public final class ChaptersFragment extends android.support.v4.app.m {
+public final class ChaptersFragment extends Fragment {
 
-    ContainerActivity container = (ContainerActivity)this.j();
+    ContainerActivity container = (ContainerActivity)this.getActivity();
     SubChaptersFragment subChaptersFragment;
     ChapterDetailsFragment chapterDetailsFragment;
-    android.support.v4.media.b_2 transaction;
+    FragmentTransaction transaction;
     private View view;
 
     public ChaptersFragment() {
@@ -29,8 +32,8 @@ public final class ChaptersFragment extends android.support.v4.app.m {
      */
     public final boolean hasSubchapters(int position){
         String subchapterArray = "subchapter_" + Integer.toString(position + 1);
-        String packageName = i().getPackageName();
-        return k().getIdentifier(subchapterArray, "array", packageName) != 0;
+        String packageName = getContext().getPackageName();
+        return getResources().getIdentifier(subchapterArray, "array", packageName) != 0;
     }
 
     /**
@@ -42,25 +45,25 @@ public final class ChaptersFragment extends android.support.v4.app.m {
         if (fragment.hasSubchapters(position)) {
             arguments.putInt("chapter_position", position + 1);
             fragment.subChaptersFragment = new SubChaptersFragment();
-            fragment.subChaptersFragment.f(arguments);
-            fragment.transaction = fragment.j().c().a();
-            fragment.transaction.b(R.id.frameFragContainer, fragment.subChaptersFragment);
-            fragment.transaction.a("SubChaptersFragment");
+            fragment.subChaptersFragment.setArguments(arguments);
+            fragment.transaction = fragment.getActivity().getFragmentManager().beginTransaction();
+            fragment.transaction.replace(R.id.frameFragContainer, fragment.subChaptersFragment);
+            fragment.transaction.addToBackStack("SubChaptersFragment");
         }
 
         else {
             arguments.putInt("chapter_position", position);
             fragment.chapterDetailsFragment = new ChapterDetailsFragment();
-            fragment.chapterDetailsFragment.f(arguments);
-            fragment.transaction = fragment.j().c().a();
-            fragment.transaction.b(R.id.frameFragContainer, fragment.chapterDetailsFragment);
-            fragment.transaction.a("ChapterDetailsFragment");
+            fragment.chapterDetailsFragment.setArguments(arguments);
+            fragment.transaction = fragment.getActivity().getFragmentManager().beginTransaction();
+            fragment.transaction.replace(R.id.frameFragContainer, fragment.chapterDetailsFragment);
+            fragment.transaction.addToBackStack("ChapterDetailsFragment");
         }
-        fragment.transaction.b();
+        fragment.transaction.commitAllowingStateLoss();
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_chapters, container, false);
 
@@ -68,9 +71,9 @@ public final class ChaptersFragment extends android.support.v4.app.m {
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        android.support.v4.app.s activity = j();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Activity activity = getActivity();
         if (activity instanceof ContainerActivity) {
             container = (ContainerActivity) activity;
         }
@@ -81,12 +84,12 @@ public final class ChaptersFragment extends android.support.v4.app.m {
      * attached.
      */
     @Override
-    public final void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        String[] chapterNames = j()
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        String[] chapterNames = getActivity()
                 .getResources().getStringArray(R.array.chapter_names);
-        ListView lvChapters = (ListView) j().findViewById(R.id.lvChapters);
-        lvChapters.setAdapter(new ArrayAdapter<String>(j(), R.layout.chapter_item,
+        ListView lvChapters = (ListView) getActivity().findViewById(R.id.lvChapters);
+        lvChapters.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.chapter_item,
                 R.id.tvChapterName, chapterNames));
         lvChapters.setOnItemClickListener(new ChaptersItemClickListener(this));
     }

@@ -1,5 +1,8 @@
 package com.syrilix.bangla_doa_bangla_dua_apps;
 
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -13,10 +16,10 @@ import com.google.android.gms.ads.d_2;
  * Hosts the chapter screens in R.id.frameFragContainer, with "ChaptersFragment" as the bottom
  * entry of the back stack. The fragments reach both interstitials through this activity's fields.
  */
-public class ContainerActivity extends android.support.v4.app.s implements FragmentInteractionListener, FragmentInteractionListener2 {
+public class ContainerActivity extends Activity implements FragmentInteractionListener, FragmentInteractionListener2 {
 
-    private android.support.v4.app.m chaptersFragment;
-    private android.support.v4.media.b_2 transaction;
+    private Fragment chaptersFragment;
+    private FragmentTransaction transaction;
 
     com.google.android.gms.ads.g adMobInterstitial;
     InterstitialAd facebookInterstitial;
@@ -59,7 +62,8 @@ public class ContainerActivity extends android.support.v4.app.s implements Fragm
     @Override
     public void onBackPressed() {
         loadAdMobAd();
-        if (c().c() == 0 || "ChaptersFragment".equals(c().a(c().c() - 1).e()))
+        if (getFragmentManager().getBackStackEntryCount() == 0 || "ChaptersFragment".equals(
+                getFragmentManager().getBackStackEntryAt(getFragmentManager().getBackStackEntryCount() - 1).getName()))
             finish();
         else super.onBackPressed();
     }
@@ -93,11 +97,11 @@ public class ContainerActivity extends android.support.v4.app.s implements Fragm
         // Adds the chapter list only on a fresh start. After recreation the fragment manager
         // restores the stack, and adding it again would stack a duplicate.
         if (savedInstanceState == null){
-            chaptersFragment.f(getIntent().getExtras());
-            transaction = c().a();
-            transaction.a(R.id.frameFragContainer, chaptersFragment);
-            transaction.a("ChaptersFragment");
-            transaction.a();
+            chaptersFragment.setArguments(getIntent().getExtras());
+            transaction = getFragmentManager().beginTransaction();
+            transaction.add(R.id.frameFragContainer, chaptersFragment);
+            transaction.addToBackStack("ChaptersFragment");
+            transaction.commit();
         }
 
         backButton.setOnClickListener(new ContainerBackClickListener(this));

@@ -16,8 +16,9 @@ final class ContainerBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.c().c() == 0) activity.finish();
-        else if ("ChaptersFragment".equals(activity.c().a(activity.c().c() - 1).e()))
+        if (activity.getFragmentManager().getBackStackEntryCount() == 0) activity.finish();
+        else if ("ChaptersFragment".equals(activity.getFragmentManager()
+                .getBackStackEntryAt(activity.getFragmentManager().getBackStackEntryCount() - 1).getName()))
             activity.finish();
         else activity.onBackPressed();
     }

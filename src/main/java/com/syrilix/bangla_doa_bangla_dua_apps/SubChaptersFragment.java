@@ -1,5 +1,8 @@
 package com.syrilix.bangla_doa_bangla_dua_apps;
 
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentTransaction;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,11 +14,11 @@ import android.widget.ListView;
 /**
  * Lists the sub chapters of one chapter, chosen by the "chapter_position" argument.
  */
-public final class SubChaptersFragment extends android.support.v4.app.m {
+public final class SubChaptersFragment extends Fragment {
 
     private FragmentInteractionListener2 listener;
     ContainerActivity containerActivity;
-    android.support.v4.media.b_2 transaction;
+    FragmentTransaction transaction;
     /**
      * Stays -1 without arguments, and the list is then left empty.
      */
@@ -26,11 +29,11 @@ public final class SubChaptersFragment extends android.support.v4.app.m {
     public SubChaptersFragment() {
        // Reassigned in the create callback, which sets it whenever the host is a
        // ContainerActivity.
-       containerActivity = (ContainerActivity) j();
+       containerActivity = (ContainerActivity) getActivity();
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         View sub_chapters_frag = inflater.inflate(R.layout.fragment_sub_chapters, container, false);
@@ -41,15 +44,15 @@ public final class SubChaptersFragment extends android.support.v4.app.m {
             // look up the sub chapter name array of this chapter
             String subChapterArrayName = "subchapter_" + Integer.toString(chapterPosition);
 
-            int array_id = k().getIdentifier(subChapterArrayName, "array", i().getPackageName());
+            int array_id = getResources().getIdentifier(subChapterArrayName, "array", getContext().getPackageName());
             // getIdentifier returns 0 when no resource has that name.
             if(array_id > 0) {
 
-                String[] chapter_array = k().getStringArray(array_id);
+                String[] chapter_array = getResources().getStringArray(array_id);
                 ListView lv = (ListView) sub_chapters_frag.findViewById(R.id.lvChapters);
 
-                // need to call j() - knows about context
-                ArrayAdapter<String> aa = new ArrayAdapter<>(j(),
+                // need to call getActivity() - knows about context
+                ArrayAdapter<String> aa = new ArrayAdapter<>(getActivity(),
                         R.layout.chapter_item,R.id.tvChapterName,chapter_array);
                 lv.setAdapter(aa);
                 lv.setOnItemClickListener(new ChapterClickListener(SubChaptersFragment.this));
@@ -61,8 +64,8 @@ public final class SubChaptersFragment extends android.support.v4.app.m {
     }
 
     @Override
-    public final void a(Context context) {
-        super.a(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement FragmentInteractionListener2, otherwise attaching fails at once.
         if (context instanceof FragmentInteractionListener2) {
             listener = (FragmentInteractionListener2) context;
@@ -73,14 +76,14 @@ public final class SubChaptersFragment extends android.support.v4.app.m {
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        android.support.v4.app.s activity = j();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Activity activity = getActivity();
         if(activity instanceof ContainerActivity){
             containerActivity = (ContainerActivity) activity;
         }
 
-        arguments = h();
+        arguments = getArguments();
         if(arguments != null){
             // Defaults to 0 if the bundle lacks the key.
             chapterPosition = arguments.getInt("chapter_position");
@@ -88,8 +91,8 @@ public final class SubChaptersFragment extends android.support.v4.app.m {
     }
 
     @Override
-    public final void b() {
-        super.b();
+    public final void onDetach() {
+        super.onDetach();
         // Dropped on detach so the fragment does not keep its old host.
         listener = null;
     }

@@ -1,5 +1,8 @@
 package com.syrilix.bangla_doa_bangla_dua_apps;
 
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentTransaction;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,16 +15,16 @@ import android.widget.ListView;
  * Lists the third-level items from the array "sub_subchapter_N", where N is the subchapter
  * position. Tapping an item opens its detail page.
  */
-public final class SubSubChaptersFragment extends android.support.v4.app.m {
+public final class SubSubChaptersFragment extends Fragment {
 
     private FragmentInteractionListener listener;
     ChapterDetailsFragment chapterDetailsFragment;
     /**
-     * j() may still be null at construction. The field is set again in the create callback once
-     * the host is known.
+     * getActivity() may still be null at construction. The field is set again in the create
+     * callback once the host is known.
      */
-    ContainerActivity container = (ContainerActivity)j();
-    android.support.v4.media.b_2 transaction;
+    ContainerActivity container = (ContainerActivity)getActivity();
+    FragmentTransaction transaction;
 
     int subchapterPosition = -1;
     private Bundle arguments;
@@ -36,26 +39,26 @@ public final class SubSubChaptersFragment extends android.support.v4.app.m {
         arguments.putString("sub_subchapter_file",
                 "sub_subchapter_file_" + Integer.toString(fragment.subchapterPosition));
         fragment.chapterDetailsFragment = new ChapterDetailsFragment();
-        fragment.chapterDetailsFragment.f(arguments);
-        fragment.transaction = fragment.j().c().a();
-        fragment.transaction.b(R.id.frameFragContainer, fragment.chapterDetailsFragment);
-        fragment.transaction.a("ChapterDetailsFragment");
-        fragment.transaction.b();
+        fragment.chapterDetailsFragment.setArguments(arguments);
+        fragment.transaction = fragment.getActivity().getFragmentManager().beginTransaction();
+        fragment.transaction.replace(R.id.frameFragContainer, fragment.chapterDetailsFragment);
+        fragment.transaction.addToBackStack("ChapterDetailsFragment");
+        fragment.transaction.commitAllowingStateLoss();
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_sub_sub_chapters, container, false);
         // Without a position, or when no "sub_subchapter_N" array exists (id 0), the list stays
         // empty.
         if (subchapterPosition >= 0) {
             String fileName = "sub_subchapter_" + Integer.toString(subchapterPosition);
-            int id =  k().getIdentifier(fileName, "array", i().getPackageName() );
+            int id =  getResources().getIdentifier(fileName, "array", getContext().getPackageName() );
             if (id > 0) {
-                String[] fileNames = k().getStringArray(id);
+                String[] fileNames = getResources().getStringArray(id);
                 ListView lvChapters = (ListView) view.findViewById(R.id.lvChapters);
-                lvChapters.setAdapter(new ArrayAdapter<String>(j(), R.layout.chapter_item,
+                lvChapters.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.chapter_item,
                         R.id.tvChapterName, fileNames));
                 lvChapters.setOnItemClickListener(new SubSubChaptersItemClickListener(this));
             }
@@ -68,8 +71,8 @@ public final class SubSubChaptersFragment extends android.support.v4.app.m {
      * RuntimeException.
      */
     @Override
-    public final void a(Context context) {
-        super.a(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof FragmentInteractionListener) {
             listener = (FragmentInteractionListener) context;
         } else {
@@ -79,13 +82,13 @@ public final class SubSubChaptersFragment extends android.support.v4.app.m {
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        android.support.v4.app.s activity = j();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Activity activity = getActivity();
         if (activity instanceof ContainerActivity) {
             container = (ContainerActivity)activity;
         }
-        arguments = h();
+        arguments = getArguments();
         if (arguments != null){
             // A missing key reads as 0, not -1, so the list from "sub_subchapter_0" is looked up.
             subchapterPosition = arguments.getInt("subchapter_position");
@@ -96,8 +99,8 @@ public final class SubSubChaptersFragment extends android.support.v4.app.m {
      * Drops the host reference on detach so the fragment does not keep the activity alive.
      */
     @Override
-    public final void b() {
-        super.b();
+    public final void onDetach() {
+        super.onDetach();
         listener = null;
     }
 }

@@ -15,8 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceBackShadow.class)
 public class ChaptersTest {
 
     private ContainerActivity activity;
@@ -46,7 +48,7 @@ public class ChaptersTest {
     }
 
     private String top() {
-        return activity.c().a(activity.c().c() - 1).e();
+        return activity.getFragmentManager().getBackStackEntryAt(activity.getFragmentManager().getBackStackEntryCount() - 1).getName();
     }
 
     private void assertPage(String file) {
@@ -108,8 +110,8 @@ public class ChaptersTest {
         arguments.putInt("subchapter_position", 0);
         arguments.putString("subchapter_file", "subchapter_file_9");
         ChapterDetailsFragment page = new ChapterDetailsFragment();
-        page.f(arguments);
-        activity.c().a().b(R.id.frameFragContainer, page).a("ChapterDetailsFragment").b();
+        page.setArguments(arguments);
+        activity.getFragmentManager().beginTransaction().replace(R.id.frameFragContainer, page).addToBackStack("ChapterDetailsFragment").commitAllowingStateLoss();
         idle();
         assertPage("");
     }
