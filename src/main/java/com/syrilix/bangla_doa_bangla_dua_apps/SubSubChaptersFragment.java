@@ -20,8 +20,8 @@ public final class SubSubChaptersFragment extends Fragment {
     private FragmentInteractionListener listener;
     ChapterDetailsFragment chapterDetailsFragment;
     /**
-     * getActivity() may still be null at construction. The field is set again in the create
-     * callback once the host is known.
+     * getActivity() may be null at construction. The field is set again in the create callback once
+     * the host is known.
      */
     ContainerActivity container = (ContainerActivity)getActivity();
     FragmentTransaction transaction;

@@ -28,7 +28,7 @@ public class BdMobilesAppsInstanceIdService extends FirebaseInstanceIdService {
         Log.d("PUSH", "Refreshed token: " + token);
 
         // An empty token is not sent; a null token would throw here.
-        if(token.length()>0){
+        if(token.toString().length()>0){
 
             OkHttpClient okHttpClient = new OkHttpClient();
 
